@@ -50,7 +50,7 @@ public class ClientSetup {
         // RaccoonStashScreen.
         event.register(
             ModMenuTypes.RACCOON_STASH.get(),
-            (menu, inventory, title) -> new RaccoonStashScreen(menu, inventory, title)
+            RaccoonStashScreen::new
         );
     }
 }

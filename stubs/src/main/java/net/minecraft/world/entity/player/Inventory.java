@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.*;
+
+public class Inventory extends SimpleContainer {
+    public final Player player;
+    public Inventory(Player player) { super(36); this.player = player; }
+}

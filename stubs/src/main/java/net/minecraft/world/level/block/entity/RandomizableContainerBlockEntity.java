@@ -1,0 +1,22 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
+
+public abstract class RandomizableContainerBlockEntity extends BlockEntity implements Container {
+    protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    protected abstract NonNullList<ItemStack> getItems();
+    protected void setItems(NonNullList<ItemStack> items) {}
+    protected Component getDefaultName() { return null; }
+    protected AbstractContainerMenu createMenu(int containerId, Inventory inventory) { return null; }
+    public Component getDisplayName() { return getDefaultName(); }
+    public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
+    public ItemStack getItem(int slot) { return getItems().get(slot); }
+    public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); }
+}

@@ -1,0 +1,10 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.neoforged.bus.api.*;
+
+public class EntityAttributeCreationEvent extends Event {
+    public void put(EntityType<?> entity, AttributeSupplier map) { entity.attributes = map; }
+}
