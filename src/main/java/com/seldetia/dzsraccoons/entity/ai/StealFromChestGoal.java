@@ -34,8 +34,8 @@ public class StealFromChestGoal extends Goal {
      */
     private static final int SEARCH_RADIUS = 50;
     /**
-     * Applied by every stop(), including a give-up or a vanished chest. Only the empty-chest path
-     * uses 200 instead.
+     * Applied by every stop() that still has its chest, including a give-up or a vanished chest.
+     * Only the empty-chest path uses 200 instead.
      */
     private static final int COOLDOWN_TICKS = 6000;
     private static final int STEAL_DURATION = 40;
@@ -93,10 +93,11 @@ public class StealFromChestGoal extends Goal {
             }
         }
         chestOpened = false;
+        // A stop() after the target was cleared, as the selector's, keeps the cooldown set.
+        if (targetChest != null) cooldownTimer = COOLDOWN_TICKS;
         targetChest = null;
         raccoon.setLooting(false);
         stealTimer = 0;
-        cooldownTimer = COOLDOWN_TICKS;
         raccoon.getNavigation().stop();
         pathfindingTimeout = 0;
     }
@@ -184,8 +185,8 @@ public class StealFromChestGoal extends Goal {
                     chestOpened = false;
                 }
                 cooldownTimer = 200; // 10 second cooldown
-                // State is reset by hand, because calling stop() would overwrite the short
-                // cooldown with COOLDOWN_TICKS.
+                // State is reset by hand, because calling stop() with the target still set would
+                // overwrite the short cooldown with COOLDOWN_TICKS.
                 targetChest = null;
                 raccoon.setLooting(false);
                 stealTimer = 0;
