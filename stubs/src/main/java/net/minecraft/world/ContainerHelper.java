@@ -1,4 +1,4 @@
-// Minecraft stand-in: saves copies.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.*;

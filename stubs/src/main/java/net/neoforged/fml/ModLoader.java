@@ -1,4 +1,4 @@
-// NeoForge FML stand-in: loads the mods once, as a client.
+// NeoForge FML stand-in, loading as a client.
 package net.neoforged.fml;
 
 import java.nio.file.*;

@@ -10,11 +10,7 @@ public abstract class BlockEntity {
     protected final BlockPos worldPosition;
     final BlockState blockState;
     public Level level;
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        if (!type.isValid(state)) throw new IllegalStateException("Invalid block entity for " + state);
-        worldPosition = pos;
-        blockState = state;
-    }
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { worldPosition = pos; blockState = state; }
     public BlockState getBlockState() { return blockState; }
     public boolean triggerEvent(int id, int param) { return false; }
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
