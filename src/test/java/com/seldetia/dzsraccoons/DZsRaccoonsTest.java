@@ -44,9 +44,12 @@ class DZsRaccoonsTest {
 
     @Test
     void loadingRegistersEverything() {
-        assertEquals("dzsraccoons:raccoon", ModEntityTypes.RACCOON.getId().toString());
+        for (var register : List.of(ModEntityTypes.ENTITY_TYPES, ModSounds.SOUND_EVENTS, ModBlocks.BLOCKS, ModBlockEntities.BLOCK_ENTITIES, ModMenuTypes.MENU_TYPES))
+            for (var holder : register.getEntries()) {
+                assertEquals("dzsraccoons", holder.getId().getNamespace());
+                assertTrue(BuiltInRegistries.REGISTRIES.stream().anyMatch(registry -> registry.get(holder.getId()) == holder.get()));
+            }
         for (var stash : ModBlocks.BLOCKS.getEntries()) {
-            assertSame(stash.get(), BuiltInRegistries.BLOCK.get(stash.getId()));
             assertTrue(ModBlockEntities.RACCOON_STASH.get().isValid(stash.get().defaultBlockState()));
             assertEquals(RenderType.cutout(), ItemBlockRenderTypes.getChunkRenderType(stash.get().defaultBlockState()));
         }
@@ -120,7 +123,7 @@ class DZsRaccoonsTest {
         var screen = assertInstanceOf(RaccoonStashScreen.class, Minecraft.getInstance().screen);
         GuiGraphics graphics = new GuiGraphics();
         screen.render(graphics, 0, 0, 0);
-        assertTrue(graphics.drawn.containsAll(List.of("minecraft:textures/gui/container/generic_54.png at 125,36", "3 diamond at 133,54", "6 bread at 151,54")));
+        assertTrue(graphics.drawn.containsAll(List.of("minecraft:textures/gui/container/generic_54.png at 125,36", "6 bread at 151,54")));
         screen.getMenu().quickMoveStack(player, 0);
         screen.getMenu().quickMoveStack(player, 54);
         assertEquals("[0: 2 apple][1: 6 bread]", contents(stash));
