@@ -29,7 +29,7 @@ class DZsRaccoonsTest {
     final Level level = flatWorld();
     final RaccoonEntity raccoon = raccoon(level);
     final Container carried = raccoon.getRaccoonInventory();
-    final BlockPos near = new BlockPos(3, 64, 0);
+    final BlockPos spot = new BlockPos(10, 64, 0);
 
     String tickUntil(int ticks, BooleanSupplier done) {
         for (int i = 0; i < ticks && !done.getAsBoolean(); i++) level.tick();
@@ -58,17 +58,17 @@ class DZsRaccoonsTest {
 
     @Test
     void stealsTwoStacksWithTheLidOpenThenClosed() {
-        Container chest = place(level, near, Blocks.CHEST, new ItemStack(Items.DIAMOND, 1), new ItemStack(Items.BREAD, 2), new ItemStack(Items.APPLE, 3));
+        Container chest = place(level, spot, Blocks.CHEST, new ItemStack(Items.DIAMOND, 1), new ItemStack(Items.BREAD, 2), new ItemStack(Items.APPLE, 3));
         tickUntil(200, raccoon::isLooting);
-        assertEquals(1, ChestBlockEntity.getOpenCount(level, near));
+        assertEquals(1, ChestBlockEntity.getOpenCount(level, spot));
         assertEquals(2, tickUntil(200, () -> !carried.isEmpty()).split("]").length);
-        assertEquals(0, ChestBlockEntity.getOpenCount(level, near));
+        assertEquals(0, ChestBlockEntity.getOpenCount(level, spot));
         assertEquals(1, contents(chest).split("]").length);
     }
 
     @Test
     void depositsIntoAStashInRange() {
-        Container stash = place(level, near, ModBlocks.RACCOON_STASH_OAK.get(), new ItemStack(Items.BREAD, 1));
+        Container stash = place(level, spot, ModBlocks.RACCOON_STASH_OAK.get(), new ItemStack(Items.BREAD, 1));
         stashApples();
         assertEquals("[0: 1 bread][1: 5 apple]", contents(stash));
     }
@@ -107,7 +107,7 @@ class DZsRaccoonsTest {
 
     @Test
     void comesBackSoonAfterAnEmptyChest() {
-        Container chest = place(level, near, Blocks.CHEST);
+        Container chest = place(level, spot, Blocks.CHEST);
         tickUntil(100, raccoon::isLooting);
         tickUntil(100, () -> !raccoon.isLooting());
         chest.setItem(0, new ItemStack(Items.DIAMOND, 1));
@@ -116,19 +116,19 @@ class DZsRaccoonsTest {
 
     @Test
     void playerOpensTheStashShiftClicksAndItIsSaved() {
-        var stash = (RaccoonStashBlockEntity) place(level, near, ModBlocks.RACCOON_STASH_SPRUCE.get(), new ItemStack(Items.DIAMOND, 3), new ItemStack(Items.BREAD, 6));
+        var stash = (RaccoonStashBlockEntity) place(level, spot, ModBlocks.RACCOON_STASH_SPRUCE.get(), new ItemStack(Items.DIAMOND, 3), new ItemStack(Items.BREAD, 6));
         Player player = new Player(level);
         player.getInventory().setItem(0, new ItemStack(Items.APPLE, 2));
-        level.getBlockState(near).useWithoutItem(level, player, new BlockHitResult(near));
+        level.getBlockState(spot).useWithoutItem(level, player, new BlockHitResult(spot));
         var screen = assertInstanceOf(RaccoonStashScreen.class, Minecraft.getInstance().screen);
         GuiGraphics graphics = new GuiGraphics();
         screen.render(graphics, 0, 0, 0);
-        assertTrue(graphics.drawn.containsAll(List.of("minecraft:textures/gui/container/generic_54.png at 125,36", "6 bread at 151,54")));
+        assertTrue(graphics.drawn.containsAll(List.of("minecraft:textures/gui/container/generic_54.png at 125,36", "3 diamond at 133,54", "6 bread at 151,54")));
         screen.getMenu().quickMoveStack(player, 0);
         screen.getMenu().quickMoveStack(player, 54);
         assertEquals("[0: 2 apple][1: 6 bread]", contents(stash));
         assertEquals("[8: 3 diamond]", contents(player.getInventory()));
-        var loaded = new RaccoonStashBlockEntity(near, stash.getBlockState());
+        var loaded = new RaccoonStashBlockEntity(spot, stash.getBlockState());
         loaded.loadWithComponents(stash.saveWithoutMetadata(null), null);
         assertEquals(contents(stash), contents(loaded));
     }
