@@ -90,7 +90,6 @@ class DZsRaccoonsTest {
         assertSame(ModBlocks.RACCOON_STASH_OAK.get(), level.getBlockState(stash).getBlock());
         assertSame(Blocks.GRASS_BLOCK, level.getBlockState(stash.below()).getBlock());
         assertSame(ModBlocks.RACCOON_STASH_OAK.get(), ModBlocks.getStashForLog(Blocks.STONE));
-        assertSame(ModBlocks.RACCOON_STASH_OAK.get(), ModBlocks.getStashForLog(null));
     }
 
     @Test

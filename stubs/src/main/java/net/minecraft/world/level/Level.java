@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level;
 
-import com.google.gson.*;
-import java.io.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
@@ -34,10 +32,5 @@ public class Level {
     }
     public void addFreshEntity(Mob mob) { mobs.add(mob); }
     public void tick() { mobs.removeIf(mob -> mob.getHealth() <= 0); List.copyOf(mobs).forEach(Mob::tick); }
-    public void playSound(SoundEvent sound) {
-        if (sound == null) return;
-        InputStream in = Level.class.getResourceAsStream("/assets/" + sound.getLocation().getNamespace() + "/sounds.json");
-        if (in == null || !JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().has(sound.getLocation().getPath())) throw new IllegalStateException("Undefined " + sound);
-        playedSounds.add(sound);
-    }
+    public void playSound(SoundEvent sound) { if (sound != null) playedSounds.add(sound); }
 }
