@@ -78,7 +78,7 @@ public class DepositToStashGoal extends Goal {
         if (raccoon.getRaccoonInventory().isEmpty()) return false;
         if (targetStash == null) return false;
         // Ends the goal if the stash is broken or replaced while the raccoon walks there.
-        return (Object) raccoon.level().getBlockEntity(targetStash) instanceof RaccoonStashBlockEntity;
+        return raccoon.level().getBlockEntity(targetStash) instanceof RaccoonStashBlockEntity;
     }
 
     @Override

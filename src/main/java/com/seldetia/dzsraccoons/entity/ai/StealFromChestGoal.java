@@ -65,7 +65,7 @@ public class StealFromChestGoal extends Goal {
         if (raccoon.getRaccoonInventory().isFull()) return false;
         // Accepts any randomizable container, but tick() loots only ChestBlockEntity; anything
         // else reaches the final stop().
-        return (Object) raccoon.level().getBlockEntity(targetChest) instanceof RandomizableContainerBlockEntity;
+        return raccoon.level().getBlockEntity(targetChest) instanceof RandomizableContainerBlockEntity;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StealFromChestGoal extends Goal {
         // count to zero.
         if (chestOpened && targetChest != null) {
             var be = raccoon.level().getBlockEntity(targetChest);
-            if ((Object) be instanceof RandomizableContainerBlockEntity chest) {
+            if (be instanceof RandomizableContainerBlockEntity chest) {
                 raccoon.level().blockEvent(targetChest, chest.getBlockState().getBlock(), 1, 0);
             }
         }
@@ -139,7 +139,7 @@ public class StealFromChestGoal extends Goal {
         // Open chest animation
         if (!chestOpened) {
             var be = raccoon.level().getBlockEntity(targetChest);
-            if ((Object) be instanceof ChestBlockEntity chestBE) {
+            if (be instanceof ChestBlockEntity chestBE) {
                 // Value 1 raises the lid. chestOpened stays false for containers that are not
                 // chests, so stop() sends no close event.
                 raccoon.level().blockEvent(targetChest, chestBE.getBlockState().getBlock(), 1, 1);
@@ -152,10 +152,10 @@ public class StealFromChestGoal extends Goal {
         if (stealTimer < STEAL_DURATION) return;
 
         var be = raccoon.level().getBlockEntity(targetChest);
-        if ((Object) be instanceof ChestBlockEntity chestBE) {
+        if (be instanceof ChestBlockEntity chestBE) {
             // Use double chest handling - this will combine items from both halves
             net.minecraft.world.Container chest = net.minecraft.world.level.block.ChestBlock.getContainer(
-                (net.minecraft.world.level.block.ChestBlock) (Object) chestBE.getBlockState().getBlock(),
+                (net.minecraft.world.level.block.ChestBlock) chestBE.getBlockState().getBlock(),
                 chestBE.getBlockState(),
                 raccoon.level(),
                 targetChest,
@@ -242,7 +242,7 @@ public class StealFromChestGoal extends Goal {
             (int) searchBox.maxX, (int) searchBox.maxY, (int) searchBox.maxZ
         ).forEach(pos -> {
             var be = raccoon.level().getBlockEntity(pos);
-            if ((Object) be instanceof ChestBlockEntity) {
+            if (be instanceof ChestBlockEntity) {
                 chestPositions.add(pos.immutable());
             }
         });
