@@ -3,7 +3,6 @@ package com.seldetia.dzsraccoons.registry;
 import com.seldetia.dzsraccoons.block.entity.RaccoonStashBlockEntity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -18,7 +17,6 @@ public class ModBlockEntities {
     // Register one entity type that works for all the stash variants
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<RaccoonStashBlockEntity>> RACCOON_STASH = BLOCK_ENTITIES.register("raccoon_stash",
             () -> BlockEntityType.Builder.of(RaccoonStashBlockEntity::new,
-                    new Block[]{
                     ModBlocks.RACCOON_STASH_OAK.get(),
                     ModBlocks.RACCOON_STASH_BIRCH.get(),
                     ModBlocks.RACCOON_STASH_SPRUCE.get(),
@@ -26,6 +24,6 @@ public class ModBlockEntities {
                     ModBlocks.RACCOON_STASH_ACACIA.get(),
                     ModBlocks.RACCOON_STASH_DARK_OAK.get(),
                     ModBlocks.RACCOON_STASH_MANGROVE.get(),
-                    ModBlocks.RACCOON_STASH_CHERRY.get()}
+                    ModBlocks.RACCOON_STASH_CHERRY.get()
             ).build(null));
 }
