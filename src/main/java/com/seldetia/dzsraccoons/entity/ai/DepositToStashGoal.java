@@ -251,10 +251,7 @@ public class DepositToStashGoal extends Goal {
         if (!logCandidates.isEmpty()) {
             // Every candidate is equally likely; distance within the ring is not weighed.
             BlockPos chosenLog = logCandidates.get(raccoon.getRandom().nextInt(logCandidates.size()));
-            net.minecraft.world.level.block.state.BlockState logState = level.getBlockState(chosenLog);
-
-            net.minecraft.world.level.block.Block logBlock = logState.getBlock();
-            net.minecraft.world.level.block.Block stashVariant = ModBlocks.getStashForLog(logBlock);
+            net.minecraft.world.level.block.Block stashVariant = ModBlocks.getStashForLog(level.getBlockState(chosenLog).getBlock());
 
             // The log becomes the stash variant for its wood. Flag 3 notifies neighbours and sends
             // the change to clients.
@@ -334,9 +331,7 @@ public class DepositToStashGoal extends Goal {
         }
 
         if (nearestLog != null) {
-            net.minecraft.world.level.block.state.BlockState logState = level.getBlockState(nearestLog);
-            net.minecraft.world.level.block.Block logBlock = logState.getBlock();
-            return ModBlocks.getStashForLog(logBlock);
+            return ModBlocks.getStashForLog(level.getBlockState(nearestLog).getBlock());
         }
 
         return ModBlocks.RACCOON_STASH_OAK.get();
