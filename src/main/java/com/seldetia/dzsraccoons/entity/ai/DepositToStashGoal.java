@@ -224,7 +224,7 @@ public class DepositToStashGoal extends Goal {
                 double dist = Math.sqrt((x - origin.getX()) * (x - origin.getX()) + (z - origin.getZ()) * (z - origin.getZ()));
 
                 // Only consider logs 40+ blocks away but within 70 blocks
-                if (dist < 40 || dist > 70) continue;
+                if (dist < 40 || dist > searchRange) continue;
 
                 // Find the highest DIRT block at this X,Z (start high, search down to y=60)
                 for (int y = 200; y >= 60; y--) {
