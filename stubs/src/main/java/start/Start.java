@@ -56,7 +56,7 @@ public class Start {
     }
 
     public static Container place(Level level, BlockPos pos, Block block, ItemStack... stacks) {
-        level.setBlock(pos, block.defaultBlockState(), 3);
+        level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
         for (int i = 0; i < stacks.length; i++) ((Container) level.getBlockEntity(pos)).setItem(i, stacks[i]);
         return level.getBlockEntity(pos) instanceof Container container ? container : null;
     }

@@ -253,9 +253,9 @@ public class DepositToStashGoal extends Goal {
             BlockPos chosenLog = logCandidates.get(raccoon.getRandom().nextInt(logCandidates.size()));
             net.minecraft.world.level.block.Block stashVariant = ModBlocks.getStashForLog(level.getBlockState(chosenLog).getBlock());
 
-            // The log becomes the stash variant for its wood. Flag 3 notifies neighbours and sends
-            // the change to clients.
-            level.setBlock(chosenLog, stashVariant.defaultBlockState(), 3);
+            // The log becomes the stash variant for its wood. UPDATE_ALL notifies neighbours and
+            // sends the change to clients.
+            level.setBlock(chosenLog, stashVariant.defaultBlockState(), net.minecraft.world.level.block.Block.UPDATE_ALL);
             return chosenLog;
         }
 
@@ -293,7 +293,7 @@ public class DepositToStashGoal extends Goal {
                 net.minecraft.world.level.block.Block stashVariant = getNearestLogType(candidatePos);
                 // The wood follows the closest log within 32 blocks, with oak used when there is
                 // none.
-                level.setBlock(candidatePos, stashVariant.defaultBlockState(), 3);
+                level.setBlock(candidatePos, stashVariant.defaultBlockState(), net.minecraft.world.level.block.Block.UPDATE_ALL);
                 return candidatePos;
             }
         }
