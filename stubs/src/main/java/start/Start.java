@@ -57,8 +57,9 @@ public class Start {
 
     public static Container place(Level level, BlockPos pos, Block block, ItemStack... stacks) {
         level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
-        for (int i = 0; i < stacks.length; i++) ((Container) level.getBlockEntity(pos)).setItem(i, stacks[i]);
-        return level.getBlockEntity(pos) instanceof Container container ? container : null;
+        Container container = level.getBlockEntity(pos) instanceof Container placed ? placed : null;
+        for (int i = 0; i < stacks.length; i++) container.setItem(i, stacks[i]);
+        return container;
     }
 
     public static String contents(Container container) {
